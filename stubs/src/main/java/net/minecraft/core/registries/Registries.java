@@ -1,0 +1,10 @@
+// Stand-in for the game's Registries: the creative mode tab registry itself.
+package net.minecraft.core.registries;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Registries {
+	public static final IForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>();
+}

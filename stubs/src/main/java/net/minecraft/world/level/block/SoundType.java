@@ -1,0 +1,7 @@
+// Stand-in for the game's SoundType.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_222473_ = new SoundType();
+	public static final SoundType f_56713_ = new SoundType();
+}
