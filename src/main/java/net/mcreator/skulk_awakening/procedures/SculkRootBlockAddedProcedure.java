@@ -40,7 +40,7 @@ public class SculkRootBlockAddedProcedure {
                 // the root; the root's own block is not among them.
                 world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 0), SculkAwakeningModBlocks.INFECTIONSCULK.get().m_49966_(), 3);
                 world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 1), SculkAwakeningModBlocks.INFECTIONSCULK.get().m_49966_(), 3);
-                world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 1), SculkAwakeningModBlocks.INFECTIONSCULK.get().m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 1), SculkAwakeningModBlocks.INFECTIONSCULK.get().m_49966_(), 3);
                 world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + 1), SculkAwakeningModBlocks.INFECTIONSCULK.get().m_49966_(), 3);
                 world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 0), SculkAwakeningModBlocks.INFECTIONSCULK.get().m_49966_(), 3);
                 world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 0), SculkAwakeningModBlocks.INFECTIONSCULK.get().m_49966_(), 3);

@@ -103,10 +103,8 @@ public class SculkSeedBlockAddedProcedure {
 							world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + -1), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 							world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + -1), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 							world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + 1), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
-							// These two lines repeat corners already set above and change nothing
-							// more.
-							world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + 1), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
-							world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + -1), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
+							world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + 1), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
+							world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + -1), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						} else {
 							if (new Object() {
 								public double getValue(LevelAccessor world, BlockPos pos, String tag) {

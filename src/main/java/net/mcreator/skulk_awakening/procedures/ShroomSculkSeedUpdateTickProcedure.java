@@ -59,7 +59,7 @@ public class ShroomSculkSeedUpdateTickProcedure {
 								SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + 4, z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 								SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
-						world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -1, 3), y + height + 5, z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
+						world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + 5, z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 								SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						world.m_7731_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + 6, z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 								SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
