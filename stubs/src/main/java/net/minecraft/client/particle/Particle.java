@@ -5,7 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel level;
 	protected double x;
 	protected double y;
 	protected double z;
@@ -20,7 +19,6 @@ public abstract class Particle {
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -49,14 +47,6 @@ public abstract class Particle {
 
 	public int lifetime() {
 		return f_107225_;
-	}
-
-	public double y() {
-		return y;
-	}
-
-	public double ySpeed() {
-		return f_107216_;
 	}
 
 	public abstract ParticleRenderType m_7556_();
