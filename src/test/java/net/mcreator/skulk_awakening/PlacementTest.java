@@ -12,7 +12,7 @@ class PlacementTest extends GameWorld {
 	void injectorSeedsAssimilatorsAndARootColumnBelow() {
 		run("fill minecraft:stone -16 35 -16 16 60 16; place sculk_awakening:infection_inject 0 61 0");
 		for (int[] p : List.of(new int[] {5, 36, 0}, new int[] {-5, 36, 0}, new int[] {0, 36, 5}, new int[] {0, 36, -5}, new int[] {13, 36, 13}, new int[] {13, 36, -13},
-				new int[] {-13, 36, -13}, new int[] {-13, 36, 13}, new int[] {15, 36, 0}, new int[] {-15, 51, 0}, new int[] {0, 36, 15}, new int[] {0, 36, -15}))
+				new int[] {-13, 36, -13}, new int[] {-13, 36, 13}, new int[] {15, 36, 0}, new int[] {-15, 36, 0}, new int[] {0, 36, 15}, new int[] {0, 36, -15}))
 			assertEquals("assimilator_seed", block(p[0], p[1], p[2]));
 		assertEquals(12, count("assimilator_seed"));
 		for (int y = 36; y >= -64; y--)
@@ -66,6 +66,22 @@ class PlacementTest extends GameWorld {
 		boolean cross = block(0, 64, 0).equals("sculk_seed") && block(3, 64, 0).equals("sculk_root") && block(1, 64, 0).equals("sculk_root");
 		boolean stalk = block(0, 64, 0).equals("sculk_seed") && block(0, 72, 0).equals("sculk_root") && block(-3, 72, 0).equals("sculk_root");
 		assertTrue(square || rootOnly || cross || stalk);
+	}
+
+	@Test
+	void seedsThatRollTheSquareFillAllNineCells() {
+		int squares = 0;
+		for (int i = 0; i < 60; i++) {
+			int x = i * 10;
+			run("place sculk_awakening:sculk_seed " + x + " 64 0");
+			if (block(x, 64, 0).equals("sculk_root") && block(x + 1, 64, 0).equals("sculk_root")) {
+				squares++;
+				for (int dx = -1; dx <= 1; dx++)
+					for (int dz = -1; dz <= 1; dz++)
+						assertEquals("sculk_root", block(x + dx, 64, dz), "seed " + x + " cell " + dx + " " + dz);
+			}
+		}
+		assertTrue(squares > 0);
 	}
 
 	@Test

@@ -41,9 +41,7 @@ public class InfectionInjectBlockIsPlacedByProcedure {
 				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 15, y - 25, z + 0),
 				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
-		// This seed is placed 10 blocks down rather than 25, so it is not level with the rest of
-		// the ring.
-		world.m_7731_(BlockPos.m_274561_(x + -15, y - 10, z + 0),
+		world.m_7731_(BlockPos.m_274561_(x + -15, y - 25, z + 0),
 				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 0, y - 25, z + 15),
 				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
