@@ -8,14 +8,14 @@ import net.mcreator.skulk_awakening.block.InfectionInjectBlock;
 import net.mcreator.skulk_awakening.block.InfectionsculkBlock;
 import net.mcreator.skulk_awakening.block.LivingSkulkShootBlock;
 import net.mcreator.skulk_awakening.block.RootSeedBlock;
-import net.mcreator.skulk_awakening.block.SculKNetBlock;
 import net.mcreator.skulk_awakening.block.SculkDownRootBlock;
 import net.mcreator.skulk_awakening.block.SculkFenceBlock;
 import net.mcreator.skulk_awakening.block.SculkGrassBlockBlock;
+import net.mcreator.skulk_awakening.block.SculkNetBlock;
 import net.mcreator.skulk_awakening.block.SculkNetFenceBlock;
 import net.mcreator.skulk_awakening.block.SculkNetPaneBlock;
 import net.mcreator.skulk_awakening.block.SculkNetSlabBlock;
-import net.mcreator.skulk_awakening.block.SculkNetSrairsBlock;
+import net.mcreator.skulk_awakening.block.SculkNetStairsBlock;
 import net.mcreator.skulk_awakening.block.SculkNetWallBlock;
 import net.mcreator.skulk_awakening.block.SculkPaneBlock;
 import net.mcreator.skulk_awakening.block.SculkRootBlock;
@@ -54,12 +54,12 @@ public class SculkAwakeningModBlocks {
 	public static final RegistryObject<Block> SCULK_SLAB = REGISTRY.register("sculk_slab", () -> new SculkSlabBlock());
 	public static final RegistryObject<Block> SCULK_FENCE = REGISTRY.register("sculk_fence", () -> new SculkFenceBlock());
 	public static final RegistryObject<Block> SCULK_PANE = REGISTRY.register("sculk_pane", () -> new SculkPaneBlock());
-	public static final RegistryObject<Block> SCULK_NET = REGISTRY.register("sculk_net", () -> new SculKNetBlock());
+	public static final RegistryObject<Block> SCULK_NET = REGISTRY.register("sculk_net", () -> new SculkNetBlock());
 	/**
 	 * The misspelled id "sculk_net_srairs" is the persisted name; changing it orphans placed
 	 * blocks and items.
 	 */
-	public static final RegistryObject<Block> SCULK_NET_SRAIRS = REGISTRY.register("sculk_net_srairs", () -> new SculkNetSrairsBlock());
+	public static final RegistryObject<Block> SCULK_NET_STAIRS = REGISTRY.register("sculk_net_srairs", () -> new SculkNetStairsBlock());
 	public static final RegistryObject<Block> SCULK_NET_SLAB = REGISTRY.register("sculk_net_slab", () -> new SculkNetSlabBlock());
 	public static final RegistryObject<Block> SCULK_NET_FENCE = REGISTRY.register("sculk_net_fence", () -> new SculkNetFenceBlock());
 	public static final RegistryObject<Block> SCULK_NET_PANE = REGISTRY.register("sculk_net_pane", () -> new SculkNetPaneBlock());

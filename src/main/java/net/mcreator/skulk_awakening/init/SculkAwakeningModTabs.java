@@ -37,7 +37,7 @@ public class SculkAwakeningModTabs {
 						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_FENCE.get()).m_5456_());
 						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_PANE.get()).m_5456_());
 						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_5456_());
-						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_NET_SRAIRS.get()).m_5456_());
+						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_NET_STAIRS.get()).m_5456_());
 						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_NET_SLAB.get()).m_5456_());
 						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_NET_FENCE.get()).m_5456_());
 						tabData.m_246326_(((Block) SculkAwakeningModBlocks.SCULK_NET_PANE.get()).m_5456_());

@@ -13,8 +13,8 @@ import net.minecraft.world.level.block.state.BlockState;
  * Stairs copy their base appearance from the state supplied first; changing that supplier changes
  * how they render and behave.
  */
-public class SculkNetSrairsBlock extends StairBlock {
-	public SculkNetSrairsBlock() {
+public class SculkNetStairsBlock extends StairBlock {
+	public SculkNetStairsBlock() {
 		super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_222473_).m_60978_(0.2F).m_60955_().m_60924_((bs, br, bp) -> false).m_60988_());
 	}
 
