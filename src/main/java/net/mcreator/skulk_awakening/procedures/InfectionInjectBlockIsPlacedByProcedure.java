@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 
 /**
  * Placing the infection injector seeds a buried pattern 25 blocks below the placed block.
@@ -20,32 +19,32 @@ public class InfectionInjectBlockIsPlacedByProcedure {
 			_level.m_8767_(ParticleTypes.f_123746_, x + 0.5, y + 0.5, z + 0.5, 15, 0.3, 0.3, 0.3, 0.05);
 		// Plant a living shoot deep below and a ring of assimilator seeds around it
 		world.m_7731_(BlockPos.m_274561_(x + 0, y - 25, z + 0),
-				((Block) SculkAwakeningModBlocks.LIVING_SKULK_SHOOT.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.LIVING_SKULK_SHOOT.get().m_49966_(), 3);
 		// Seeds at distance 5 form a cross on the axes, those at 13 sit on the diagonals, and
 		// those at 15 form an outer cross.
 		world.m_7731_(BlockPos.m_274561_(x + 5, y - 25, z + 0),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -5, y - 25, z + 0),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 0, y - 25, z + 5),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 0, y - 25, z + -5),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 13, y - 25, z + 13),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 13, y - 25, z + -13),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -13, y - 25, z + -13),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -13, y - 25, z + 13),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 15, y - 25, z + 0),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -15, y - 25, z + 0),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 0, y - 25, z + 15),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 0, y - 25, z + -15),
-				((Block) SculkAwakeningModBlocks.ASSIMILATOR_SEED.get()).m_49966_(), 3);
+				SculkAwakeningModBlocks.ASSIMILATOR_SEED.get().m_49966_(), 3);
 	}
 }

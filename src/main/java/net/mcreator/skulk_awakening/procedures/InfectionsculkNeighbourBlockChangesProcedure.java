@@ -3,7 +3,6 @@ package net.mcreator.skulk_awakening.procedures;
 import net.mcreator.skulk_awakening.init.SculkAwakeningModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 
 /**
  * Runs when a neighbouring block changes; it only converts the block and never reverts it.
@@ -19,7 +18,7 @@ public class InfectionsculkNeighbourBlockChangesProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z + 1)).m_60815_()) {
 			// Replaces this block itself; flag 3 sends the change to clients and notifies
 			// neighbours, which can trigger the same check on adjacent blocks.
-			world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) SculkAwakeningModBlocks.SCULK_VEINS.get()).m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), SculkAwakeningModBlocks.SCULK_VEINS.get().m_49966_(), 3);
 		}
 	}
 }

@@ -3,13 +3,11 @@ package net.mcreator.skulk_awakening.procedures;
 import net.mcreator.skulk_awakening.init.SculkAwakeningModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,59 +38,59 @@ public class RootSeedScriptProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundSource.NEUTRAL, 0.1f,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundSource.NEUTRAL, 0.1f,
 								0.5f);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundSource.NEUTRAL,
 								0.1f, 0.5f, false);
 					}
 				}
 				// The centre is replaced by a root, so this seed does not run again.
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_ROOT.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				// Roots are placed 3 blocks out along all six axis directions. Nets fill the gaps
 				// at distances 1 and 2, but only horizontally and in y; nothing is placed above or
 				// below along the other axes.
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + 3),
-						((Block) SculkAwakeningModBlocks.SCULK_ROOT.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + -3),
-						((Block) SculkAwakeningModBlocks.SCULK_ROOT.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 3, y + 0, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_ROOT.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + -3, y + 0, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_ROOT.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 3, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_ROOT.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + -3, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_ROOT.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + 2),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + 1),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + -2),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 0, z + -1),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + -2, y + 0, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 2, y + 0, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + -2, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + -1, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 0, y + 2, z + 0),
-						((Block) SculkAwakeningModBlocks.SCULK_NET.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_NET.get().m_49966_(), 3);
 			} else {
 				// Move the seed one block up with its age reduced by one
-				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ((Block) SculkAwakeningModBlocks.ROOT_SEED.get()).m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), SculkAwakeningModBlocks.ROOT_SEED.get().m_49966_(), 3);
 				// The age is copied only on the server, and only after the new seed above exists,
 				// so its block entity can be found.
 				if (!world.m_5776_()) {
@@ -115,11 +113,11 @@ public class RootSeedScriptProcedure {
 				// Overwriting the old seed also removes its block entity; the age was already
 				// read, so it is not lost.
 				world.m_7731_(BlockPos.m_274561_(x, y + 0, z),
-						((Block) SculkAwakeningModBlocks.SCULK_WALL.get()).m_49966_(), 3);
+						SculkAwakeningModBlocks.SCULK_WALL.get().m_49966_(), 3);
 				// The bounds 1 and 2 are inclusive, so there is roughly an even chance the wall is
 				// replaced by a fence.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
-					world.m_7731_(BlockPos.m_274561_(x, y, z), ((Block) SculkAwakeningModBlocks.SCULK_FENCE.get()).m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x, y, z), SculkAwakeningModBlocks.SCULK_FENCE.get().m_49966_(), 3);
 				}
 			}
 		}

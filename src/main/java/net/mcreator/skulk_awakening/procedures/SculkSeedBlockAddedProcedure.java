@@ -3,13 +3,11 @@ package net.mcreator.skulk_awakening.procedures;
 import net.mcreator.skulk_awakening.init.SculkAwakeningModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -27,7 +25,7 @@ public class SculkSeedBlockAddedProcedure {
 			BlockEntity _blockEntity = world.m_7702_(_bp);
 			BlockState _bs = world.m_8055_(_bp);
 			if (_blockEntity != null)
-				_blockEntity.getPersistentData().m_128347_("variation", Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 4));
+				_blockEntity.getPersistentData().m_128347_("variation", Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
 			if (world instanceof Level _level)
 				_level.m_7260_(_bp, _bs, _bs, 3);
 		}
@@ -41,11 +39,11 @@ public class SculkSeedBlockAddedProcedure {
 						// The server broadcasts the sound to nearby players, while a client plays
 						// it locally only.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundSource.NEUTRAL, (float) 0.1,
-								(float) 0.5);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")), SoundSource.NEUTRAL, 0.1f,
+								0.5f);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.converted")),
-								SoundSource.NEUTRAL, (float) 0.1, (float) 0.5, false);
+								SoundSource.NEUTRAL, 0.1f, 0.5f, false);
 					}
 				}
 				// These four roots two blocks out along X and Z are placed in every variation.
@@ -151,7 +149,7 @@ public class SculkSeedBlockAddedProcedure {
 				// position.
 				world.m_7731_(BlockPos.m_274561_(x, y + 0, z), SculkAwakeningModBlocks.SCULK_WALL.get().m_49966_(), 3);
 				// With a 1 in 2 chance the wall just placed is swapped for a fence.
-				if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 2) == 2) {
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), SculkAwakeningModBlocks.SCULK_FENCE.get().m_49966_(), 3);
 				}
 			}

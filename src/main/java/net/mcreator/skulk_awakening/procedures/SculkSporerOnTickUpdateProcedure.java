@@ -3,7 +3,6 @@ package net.mcreator.skulk_awakening.procedures;
 import net.mcreator.skulk_awakening.SculkAwakeningMod;
 import net.mcreator.skulk_awakening.init.SculkAwakeningModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,11 +20,11 @@ public class SculkSporerOnTickUpdateProcedure {
 				|| world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z + -1)).m_60734_() == Blocks.f_50016_) {
 			// A random 1 to 30 tick delay spreads out the bursts from many sporers that tick
 			// together.
-			SculkAwakeningMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 30), () -> {
+			SculkAwakeningMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 30), () -> {
 				// The level is checked again when the delayed task runs, not when it is queued.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (SculkAwakeningModParticleTypes.SCULK_SPORE.get()), x + 0.5, y + 0.5, z + 0.5,
-							Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5), 0.5, 0.5, 0.5, 0.2);
+					_level.m_8767_(SculkAwakeningModParticleTypes.SCULK_SPORE.get(), x + 0.5, y + 0.5, z + 0.5,
+							Mth.m_216271_(RandomSource.m_216327_(), 1, 5), 0.5, 0.5, 0.5, 0.2);
 			});
 		}
 	}

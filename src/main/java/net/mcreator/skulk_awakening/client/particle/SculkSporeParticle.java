@@ -46,10 +46,10 @@ public class SculkSporeParticle extends TextureSheetParticle {
 		// Very weak gravity so spores drift instead of dropping.
 		this.f_107226_ = 0.01F;
 		this.f_107219_ = true;
-		// Spawn velocity is used unchanged; the 1.0 factors are scaling hooks.
-		this.f_107215_ = vx * 1.0D;
-		this.f_107216_ = vy * 1.0D;
-		this.f_107217_ = vz * 1.0D;
+		// Spawn velocity is used unchanged.
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		// Picks one random sprite from the set; it is not animated over the lifetime.
 		this.m_108335_(spriteSet);
 	}
