@@ -8,8 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SculkDownRootOnTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        // YY is never read in this method.
-        double YY = 0;
         // Only acts while the block at this position is still a down root, so a stale tick on a
         // replaced block does nothing.
         if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == SculkAwakeningModBlocks.SCULK_DOWN_ROOT.get()) {

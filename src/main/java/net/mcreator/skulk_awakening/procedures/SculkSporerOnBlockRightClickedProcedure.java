@@ -7,14 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 public class SculkSporerOnBlockRightClickedProcedure {
-	/**
-	 * The four locals are set here and never read.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double num = 0;
-		double tryneighbor = 0;
-		double i = 0;
-		double r = 0;
 		// Checks only the six face neighbours for air, so spores never come out of a sealed block.
 		if (world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z + 1)).m_60734_() == Blocks.f_50016_
 				|| world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 0)).m_60734_() == Blocks.f_50016_

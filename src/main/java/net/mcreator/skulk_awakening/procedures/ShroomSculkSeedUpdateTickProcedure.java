@@ -15,7 +15,6 @@ public class ShroomSculkSeedUpdateTickProcedure {
 		double radius = 0;
 		double xx = 0;
 		double yy = 0;
-		double spare = 0;
 		double angle = 0;
 		// The stem segment count is a random integer from 1 to 15, bounds inclusive. Every size
 		// below scales with it; for example, length 4 gives a 24-block stem and cap arms 24 blocks
@@ -35,11 +34,10 @@ public class ShroomSculkSeedUpdateTickProcedure {
 				world.m_7731_(BlockPos.m_274561_(x, y, z), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 				// Stem: stacked segments of six blocks, each followed by two rings
 				{
-					int _my_ = (int) (length);
 					// Each pass lays seven blocks, from height to height+6, then advances height
 					// by 6. The top block of one pass is therefore laid again as the bottom of the
 					// next. When the loop ends, height is 6 × length.
-					for (int index0 = 0; index0 < _my_; index0++) {
+					for (int index0 = 0; index0 < (int) length; index0++) {
 						world.m_7731_(BlockPos.m_274561_(x, y + height + 0, z), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						world.m_7731_(BlockPos.m_274561_(x, y + height + 1, z), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						world.m_7731_(BlockPos.m_274561_(x, y + height + 2, z), SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
@@ -101,10 +99,9 @@ public class ShroomSculkSeedUpdateTickProcedure {
 				}
 				// Cap: straight and diagonal arms spreading out from the top of the stem
 				{
-					int _my_ = 3;
 					// The whole cap is drawn three times. Each pass rolls fresh jitter, which
 					// thickens the arms.
-					for (int index3 = 0; index3 < _my_; index3++) {
+					for (int index3 = 0; index3 < 3; index3++) {
 						offsetZ = 0;
 						offsetX = 0;
 						// This is one jittered block on top of the stem, 1–2 above the final
@@ -196,8 +193,7 @@ public class ShroomSculkSeedUpdateTickProcedure {
 				}
 				// Cap: inner and outer rings around the top of the stem
 				{
-					int _my_ = 2;
-					for (int index12 = 0; index12 < _my_; index12++) {
+					for (int index12 = 0; index12 < 2; index12++) {
 						yy = 0;
 						xx = 0;
 						angle = 0;
@@ -212,8 +208,7 @@ public class ShroomSculkSeedUpdateTickProcedure {
 									SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						}
 						{
-							int _inner_ = (int) (3);
-							for (int index14 = 0; index14 < _inner_; index14++) {
+							for (int index14 = 0; index14 < 3; index14++) {
 								yy = 0;
 								xx = 0;
 								angle = 0;
