@@ -166,7 +166,7 @@ public class SurfaceAssimilatorUpdateTickProcedure {
             // the crown center sits one block beside the top of that column.
             world.m_7731_(BlockPos.m_274561_(x + 0, y + sy + 0, z + 0), SculkAwakeningModBlocks.SCULK_WOOD.get().m_49966_(), 3);
 
-            // ECHO_FRUIT goes one block above the crown center. Line 146 and the lines after it do
+            // ECHO_FRUIT goes one block above the crown center. The crown placements after it do
             // not touch that position.
             if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 1) {
                 world.m_7731_(BlockPos.m_274561_(x + 0, y + sy + 1, z + 0), SculkAwakeningModBlocks.ECHO_FRUIT.get().m_49966_(),
@@ -289,7 +289,7 @@ public class SurfaceAssimilatorUpdateTickProcedure {
             }
         }
 
-        // This runs whether or not a tree grew. It replaces the trunk base placed at line 109 with
+        // This runs whether or not a tree grew. It replaces the first trunk block, placed at sy 0, with
         // SCULK_VEINS, so the origin always ends as veins.
         world.m_7731_(BlockPos.m_274561_((x), (y), (z)), SculkAwakeningModBlocks.SCULK_VEINS.get().m_49966_(), 3);
 
