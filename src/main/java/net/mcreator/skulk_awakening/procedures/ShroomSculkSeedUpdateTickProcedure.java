@@ -14,7 +14,7 @@ public class ShroomSculkSeedUpdateTickProcedure {
 		double offsetZ = 0;
 		double radius = 0;
 		double xx = 0;
-		double yy = 0;
+		double zz = 0;
 		double angle = 0;
 		// The stem segment count is a random integer from 1 to 15, bounds inclusive. Every size
 		// below scales with it; for example, length 4 gives a 24-block stem and cap arms 24 blocks
@@ -66,17 +66,17 @@ public class ShroomSculkSeedUpdateTickProcedure {
 						// example, length 4 gives a ring of radius 2.
 						radius = Math.ceil(length) / 2;
 						angle = 0;
-						yy = 0;
+						zz = 0;
 						xx = 0;
 						// The angle goes from 0 to 360 in steps of 1, which places 361 jittered
 						// blocks per ring.
 						while (!(angle > 360)) {
 							xx = radius * Math.cos(angle);
-							yy = radius * Math.sin(angle);
+							zz = radius * Math.sin(angle);
 							angle = angle + 1;
 							// Height has already been advanced, so a random 1–2 minus 2 puts this
 							// ring 0 or 1 below the new segment top.
-							world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), 1, 2) + -2, z + yy + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
+							world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), 1, 2) + -2, z + zz + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 									SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						}
 						// Dividing by 25 keeps this radius under 1 for every length up to 15 (4 /
@@ -84,15 +84,15 @@ public class ShroomSculkSeedUpdateTickProcedure {
 						// around the stem.
 						radius = Math.ceil(length) / 25;
 						angle = 0;
-						yy = 0;
+						zz = 0;
 						xx = 0;
 						while (!(angle > 360)) {
 							xx = radius * Math.cos(angle);
-							yy = radius * Math.sin(angle);
+							zz = radius * Math.sin(angle);
 							angle = angle + 1;
 							// The random 1–2 minus 5 puts this second ring 3 or 4 blocks below the
 							// segment top.
-							world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), 1, 2) + -5, z + yy + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
+							world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), 1, 2) + -5, z + zz + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 									SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						}
 					}
@@ -194,7 +194,7 @@ public class ShroomSculkSeedUpdateTickProcedure {
 				// Cap: inner and outer rings around the top of the stem
 				{
 					for (int index12 = 0; index12 < 2; index12++) {
-						yy = 0;
+						zz = 0;
 						xx = 0;
 						angle = 0;
 						// The inner ring radius is half the arm length; for example, length 4
@@ -202,14 +202,14 @@ public class ShroomSculkSeedUpdateTickProcedure {
 						radius = Math.round(length * 3);
 						while (!(angle > 360)) {
 							xx = radius * Math.cos(angle);
-							yy = radius * Math.sin(angle);
+							zz = radius * Math.sin(angle);
 							angle = angle + 1;
-							world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + yy + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
+							world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zz + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 									SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 						}
 						{
 							for (int index14 = 0; index14 < 3; index14++) {
-								yy = 0;
+								zz = 0;
 								xx = 0;
 								angle = 0;
 								// The outer ring radius equals the arm length, so the outer ring
@@ -218,9 +218,9 @@ public class ShroomSculkSeedUpdateTickProcedure {
 								radius = Math.round(length * 6);
 								while (!(angle > 360)) {
 									xx = radius * Math.cos(angle);
-									yy = radius * Math.sin(angle);
+									zz = radius * Math.sin(angle);
 									angle = angle + 1;
-									world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + yy + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
+									world.m_7731_(BlockPos.m_274561_(x + xx + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + height + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + zz + Mth.m_216271_(RandomSource.m_216327_(), -1, 1)),
 											SculkAwakeningModBlocks.SCULK_ROOT.get().m_49966_(), 3);
 								}
 							}
